@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's ItemStack.
+package net.minecraft;
+
+public class class_1799 {
+    public class_1792 item;
+    public int count;
+
+    public class_1792 method_7909() {
+        return item;
+    }
+
+    public void method_7934(int amount) {
+        count -= amount;
+    }
+}
